@@ -38,11 +38,14 @@ public class RssHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) throws SAXException {
 		
+		String tag=null;
 		if(localName.length()!=0){
-			
+			tag=localName;
+		}else{
+			tag=qName;
 		}
 		
-		String tag=localName.toLowerCase().trim();
+		tag=tag.toLowerCase().trim();
 		//开始区分是哪个标签tagName，进而决定vaule值是来自哪里
 		if(tag.equals("item")){
 			inItem=true;

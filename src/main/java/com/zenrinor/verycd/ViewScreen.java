@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
@@ -260,6 +261,7 @@ public class ViewScreen extends Activity {
 				}
 
 				String xmlbody = sBuffer.toString();
+				new File(GlobalVar.XML_FILE_NAME).getParentFile().mkdirs();
 				BufferedWriter writer = new BufferedWriter(new FileWriter(
 						GlobalVar.XML_FILE_NAME));
 				writer.write(xmlbody);
