@@ -55,13 +55,10 @@ public class ViewScreen extends Activity {
 
     private int ItemNum = 15;
 
-    private String[] imageList = { "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "" };
-
     private static final int WEB_READING = 0;
     private ListView viewList;
     AdView adView;
+    private AsyncTaskReadingRSS readingTask;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,7 +83,8 @@ public class ViewScreen extends Activity {
             }
         });
         showDialog(WEB_READING);
-        new AsyncTaskReadingRSS().execute(true);
+        readingTask = new AsyncTaskReadingRSS();
+        readingTask.execute(true);
 
         adView = new AdView(this);
         ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(
@@ -98,6 +96,7 @@ public class ViewScreen extends Activity {
 
     public void onDestroy() {
         super.onDestroy();
+        readingTask.cancel(false);
         try {
             if (adView != null) {
                 adView.onDestroy();
@@ -136,6 +135,7 @@ public class ViewScreen extends Activity {
 
         class AsyncImageLoader extends AsyncTask<ImageView, Void, Bitmap> {
             private ImageView gView;
+            private Object gTag;
             @Override
             protected Bitmap doInBackground(ImageView... params) {
                 URL url;
@@ -143,7 +143,8 @@ public class ViewScreen extends Activity {
                 ImageView gView = params[0];
                 if (gView.getTag() != null) {
                     try {
-                        url = new URL(gView.getTag().toString());
+                        gTag = gView.getTag();
+                        url = new URL(gTag.toString());
                         GetImage imgload = new GetImage();
                         bm = imgload.getImage(url);
                     } catch (Exception e) {
@@ -156,7 +157,8 @@ public class ViewScreen extends Activity {
 
             @Override
             protected void onPostExecute(Bitmap result) {
-                if (result != null) {
+                // a recycled row's view may have moved on to another item's image
+                if (result != null && gTag.equals(gView.getTag())) {
                     gView.setImageBitmap(result);
                     gView = null;
                 }
@@ -190,6 +192,7 @@ public class ViewScreen extends Activity {
             holder.theDetails.setText(Html.fromHtml((String) xmlList.get(
                     position).get("DETAILS")));
 
+            holder.theImage.setImageResource(R.drawable.loadingimg);
             holder.theImage.setTag(xmlList.get(position).get("IMAGEURL"));
             new AsyncImageLoader().execute(holder.theImage);
             holder.theImage.setDrawingCacheEnabled(true);
@@ -224,10 +227,11 @@ public class ViewScreen extends Activity {
     }
 
     protected Boolean readRssWebPage() {
+		HttpURLConnection httpURLConnection = null;
 		try {
 			URL url = new URL(rss_url);
 			URLConnection urlConnection = url.openConnection();
-			HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
+			httpURLConnection = (HttpURLConnection) urlConnection;
 			int code = httpURLConnection.getResponseCode();
 			if (code == 200) {
 				InputStream in = httpURLConnection.getInputStream();
@@ -242,23 +246,6 @@ public class ViewScreen extends Activity {
 
 				in.close();
 				b_reader.close();
-
-				String img = "";
-				String regEx_img = "img.*src=(.*?)[^>]*?>";
-				Pattern p_image = Pattern.compile(regEx_img,
-						Pattern.CASE_INSENSITIVE);
-				Matcher m_image = p_image.matcher(sBuffer.toString());
-				int i = 0;
-				while (m_image.find()) {
-					img += "," + m_image.group();
-					Matcher m = Pattern.compile(
-							"src=\"?(.*?)(\"|>|\\s+)").matcher(img);
-					i = 0;
-					while (m.find()) {
-						imageList[i] = m.group(1).replaceAll("&quot;", "");
-						i++;
-					}
-				}
 
 				String xmlbody = sBuffer.toString();
 				new File(GlobalVar.XML_FILE_NAME).getParentFile().mkdirs();
@@ -283,21 +270,27 @@ public class ViewScreen extends Activity {
 				reader.setContentHandler(myHandler);
 				FileInputStream ins = new FileInputStream(
 						GlobalVar.XML_FILE_NAME);
-				reader.parse(new InputSource(ins));
-				parselt = myHandler.getRssList();
-				ins.close();
+				try {
+					reader.parse(new InputSource(ins));
+					parselt = myHandler.getRssList();
+				} finally {
+					ins.close();
+				}
 
 				xmlList = null;
 				xmlList = new ArrayList<Map<String, String>>();
 				ItemNum = parselt.size();
 				Map<String, String> curChildMap = null;
-				for (i = 0; i < ItemNum; i++) {
+				for (int i = 0; i < ItemNum; i++) {
 					curChildMap = new HashMap<String, String>();
 					xmlList.add(curChildMap);
 					curChildMap.put("LINK", parselt.get(i).getUrl());
 					curChildMap.put("TITLE", parselt.get(i).getTitle());
 					curChildMap.put("DATEPUB", parselt.get(i).getDate());
-					curChildMap.put("IMAGEURL", imageList[i]);
+					// an item's image is the first one in its own description
+					Matcher m = Pattern.compile("img.*?src=\"?(.*?)(\"|>|\\s+)",
+							Pattern.CASE_INSENSITIVE).matcher(parselt.get(i).getDetails());
+					curChildMap.put("IMAGEURL", m.find() ? m.group(1).replaceAll("&quot;", "") : "");
 					curChildMap.put("DETAILS", parselt.get(i).getDetails());
 				}
 				return false;
@@ -306,6 +299,10 @@ public class ViewScreen extends Activity {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			if (httpURLConnection != null) {
+				httpURLConnection.disconnect();
+			}
 		}
 		return true;
 	}
