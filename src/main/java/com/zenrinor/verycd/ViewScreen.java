@@ -281,15 +281,16 @@ public class ViewScreen extends Activity {
 				xmlList = new ArrayList<Map<String, String>>();
 				ItemNum = parselt.size();
 				Map<String, String> curChildMap = null;
+				// an item's image is the first one in its own description
+				Pattern p_image = Pattern.compile("img.*?src=\"?(.*?)(\"|>|\\s+)",
+						Pattern.CASE_INSENSITIVE);
 				for (int i = 0; i < ItemNum; i++) {
 					curChildMap = new HashMap<String, String>();
 					xmlList.add(curChildMap);
 					curChildMap.put("LINK", parselt.get(i).getUrl());
 					curChildMap.put("TITLE", parselt.get(i).getTitle());
 					curChildMap.put("DATEPUB", parselt.get(i).getDate());
-					// an item's image is the first one in its own description
-					Matcher m = Pattern.compile("img.*?src=\"?(.*?)(\"|>|\\s+)",
-							Pattern.CASE_INSENSITIVE).matcher(parselt.get(i).getDetails());
+					Matcher m = p_image.matcher(parselt.get(i).getDetails());
 					curChildMap.put("IMAGEURL", m.find() ? m.group(1).replaceAll("&quot;", "") : "");
 					curChildMap.put("DETAILS", parselt.get(i).getDetails());
 				}
