@@ -23,7 +23,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -70,13 +72,14 @@ public class ViewScreenTest {
     public void startSite() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
-        String comedy = comedyFeed();
+        Map<String, byte[]> feeds = new HashMap<>();
+        feeds.put("/sto/feed", FEED.getBytes(StandardCharsets.UTF_8));
+        feeds.put("/sto/movie/comedy/feed", comedyFeed().getBytes(StandardCharsets.UTF_8));
         site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         site.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.startsWith("/img/") ? png.toByteArray()
-                    : (path.equals("/sto/feed") ? FEED : comedy).getBytes(StandardCharsets.UTF_8);
-            if (path.matches("/sto/feed|/sto/movie/comedy/feed|/img/.*")) {
+            byte[] body = path.startsWith("/img/") ? png.toByteArray() : feeds.get(path);
+            if (body != null) {
                 exchange.sendResponseHeaders(200, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
