@@ -26,7 +26,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -88,8 +87,8 @@ public class ViewScreen extends Activity {
 
         adView = new AdView(this);
         ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(
-                android.view.ViewGroup.LayoutParams.FILL_PARENT,
-                android.view.ViewGroup.LayoutParams.FILL_PARENT);
+                ViewGroup.LayoutParams.FILL_PARENT,
+                ViewGroup.LayoutParams.FILL_PARENT);
         adView.setPadding(0, 0, 0, 0);
         addContentView(adView, layout);
     }
@@ -186,11 +185,9 @@ public class ViewScreen extends Activity {
 
             holder.theLink.setText(xmlList.get(position).get("LINK"));
 
-            holder.theTitle.setText((CharSequence) xmlList.get(position).get(
-                    "TITLE"));
+            holder.theTitle.setText(xmlList.get(position).get("TITLE"));
 
-            holder.theDetails.setText(Html.fromHtml((String) xmlList.get(
-                    position).get("DETAILS")));
+            holder.theDetails.setText(Html.fromHtml(xmlList.get(position).get("DETAILS")));
 
             holder.theImage.setImageResource(R.drawable.loadingimg);
             holder.theImage.setTag(xmlList.get(position).get("IMAGEURL"));
@@ -230,8 +227,7 @@ public class ViewScreen extends Activity {
 		HttpURLConnection httpURLConnection = null;
 		try {
 			URL url = new URL(rss_url);
-			URLConnection urlConnection = url.openConnection();
-			httpURLConnection = (HttpURLConnection) urlConnection;
+			httpURLConnection = (HttpURLConnection) url.openConnection();
 			int code = httpURLConnection.getResponseCode();
 			if (code == 200) {
 				InputStream in = httpURLConnection.getInputStream();
@@ -277,7 +273,6 @@ public class ViewScreen extends Activity {
 					ins.close();
 				}
 
-				xmlList = null;
 				xmlList = new ArrayList<Map<String, String>>();
 				ItemNum = parselt.size();
 				Map<String, String> curChildMap = null;
