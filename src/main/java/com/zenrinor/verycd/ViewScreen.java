@@ -229,7 +229,7 @@ public class ViewScreen extends Activity {
 			URL url = new URL(rss_url);
 			httpURLConnection = (HttpURLConnection) url.openConnection();
 			int code = httpURLConnection.getResponseCode();
-			if (code == 200) {
+			if (code == HttpURLConnection.HTTP_OK) {
 				InputStream in = httpURLConnection.getInputStream();
 				BufferedReader b_reader = new BufferedReader(
 						new InputStreamReader(in));
