@@ -57,7 +57,7 @@ public class GlobalVar {
 	public static final String MOVIE_URL_ROMANCE="http://www.verycd.com/sto/movie/romance/feed";//爱情
 	public static final String MOVIE_URL_SCIFI="http://www.verycd.com/sto/movie/sci-fi/feed";//科幻
 	public static final String MOVIE_URL_FANTASY="http://www.verycd.com/sto/movie/fantasy/feed";//魔幻
-	public static final String MOVIE_URL_COMODEY="http://www.verycd.com/sto/movie/comedy/feed";//喜剧
+	public static final String MOVIE_URL_COMEDY="http://www.verycd.com/sto/movie/comedy/feed";//喜剧
 	public static final String MOVIE_URL_WAR="http://www.verycd.com/sto/movie/war/feed";//战争
 	public static final String MOVIE_URL_DOCUMENT="http://www.verycd.com/sto/movie/documentary/feed";//纪录
 	public static final String MOVIE_URL_MUSICAL="http://www.verycd.com/sto/movie/musical/feed";//歌舞

@@ -63,10 +63,10 @@ public class ViewScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rsslist);
-        Bundle bunde = this.getIntent().getExtras();
-        rss_url = bunde.getString("RSS_URL");
+        Bundle bundle = this.getIntent().getExtras();
+        rss_url = bundle.getString("RSS_URL");
 
-        String title = bunde.getString("RSS_TITLE");
+        String title = bundle.getString("RSS_TITLE");
 
         viewList = (ListView) findViewById(R.id.rss_content_list);
         TextView txtTitle = (TextView) findViewById(R.id.readrss_title);
@@ -261,20 +261,20 @@ public class ViewScreen extends Activity {
 				} catch (Exception featureEx) {
 					// parser does not support these features
 				}
-				List<RssItem> parselt = new ArrayList<RssItem>();
+				List<RssItem> rssList = new ArrayList<RssItem>();
 				RssHandler myHandler = new RssHandler();
 				reader.setContentHandler(myHandler);
 				FileInputStream ins = new FileInputStream(
 						GlobalVar.XML_FILE_NAME);
 				try {
 					reader.parse(new InputSource(ins));
-					parselt = myHandler.getRssList();
+					rssList = myHandler.getRssList();
 				} finally {
 					ins.close();
 				}
 
 				xmlList = new ArrayList<Map<String, String>>();
-				ItemNum = parselt.size();
+				ItemNum = rssList.size();
 				Map<String, String> curChildMap = null;
 				// an item's image is the first one in its own description
 				Pattern p_image = Pattern.compile("img.*?src=\"?(.*?)(\"|>|\\s+)",
@@ -282,12 +282,12 @@ public class ViewScreen extends Activity {
 				for (int i = 0; i < ItemNum; i++) {
 					curChildMap = new HashMap<String, String>();
 					xmlList.add(curChildMap);
-					curChildMap.put("LINK", parselt.get(i).getUrl());
-					curChildMap.put("TITLE", parselt.get(i).getTitle());
-					curChildMap.put("DATEPUB", parselt.get(i).getDate());
-					Matcher m = p_image.matcher(parselt.get(i).getDetails());
+					curChildMap.put("LINK", rssList.get(i).getUrl());
+					curChildMap.put("TITLE", rssList.get(i).getTitle());
+					curChildMap.put("DATEPUB", rssList.get(i).getDate());
+					Matcher m = p_image.matcher(rssList.get(i).getDetails());
 					curChildMap.put("IMAGEURL", m.find() ? m.group(1).replaceAll("&quot;", "") : "");
-					curChildMap.put("DETAILS", parselt.get(i).getDetails());
+					curChildMap.put("DETAILS", rssList.get(i).getDetails());
 				}
 				return false;
 			} else {
